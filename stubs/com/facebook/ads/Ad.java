@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry serves. No ad network is
+// reachable here: a load reports no fill and nothing is shown.
+package com.facebook.ads;
+
+public interface Ad {
+}
