@@ -49,7 +49,7 @@ public class CategortyTest {
     }
 
     @Test
-    public void bannerAndStartAppAdFollowTheSettings() throws Exception {
+    public void bannerFollowsTheSettingsBesideTheStartAppAd() throws Exception {
         AppFlow.settings("bannerAdsControl", "fbbanner", "facebookAdsStutus", "startup");
         Categorty list = AppFlow.list();
         FrameLayout banner = list.findViewById(R.id.adView);
