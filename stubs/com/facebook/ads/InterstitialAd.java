@@ -32,4 +32,11 @@ public class InterstitialAd implements Ad {
 
     public void show() {
     }
+
+    /**
+     * Drops the listener, so a pending load reports to no one.
+     */
+    public void destroy() {
+        adListener = null;
+    }
 }

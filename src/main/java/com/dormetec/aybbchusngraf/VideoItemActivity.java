@@ -393,12 +393,15 @@ public class VideoItemActivity extends AppCompatActivity {
 
 
     /**
-     * Used only on the "fb" path. Each call creates and loads a new interstitial. Load errors are
-     * ignored, so on failure nothing is shown and playback goes on.
+     * Used only on the "fb" path. Each call destroys the previous interstitial, then creates and
+     * loads a new one. Load errors are ignored, so on failure nothing is shown and playback goes on.
      */
     private void adfunction(){
 
         if (sharedPref.getInfoData().getVideoApplicationServer().get(13).getFacebookAdsStutus().equals("fb")) {
+            if (faceinterstitialAd != null) {
+                faceinterstitialAd.destroy();
+            }
             faceinterstitialAd = new InterstitialAd(this, sharedPref.getInfoData().getVideoApplicationServer().get(13).getFbInterAdsId());
             faceinterstitialAd.loadAd();
             faceinterstitialAd.setAdListener(new InterstitialAdListener() {
@@ -523,5 +526,14 @@ public class VideoItemActivity extends AppCompatActivity {
         super.onResume();
         // Passes the resume on to the StartApp ad object, to match the pause above.
         startAppAd.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the last interstitial, which holds this activity.
+        if (faceinterstitialAd != null) {
+            faceinterstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }
