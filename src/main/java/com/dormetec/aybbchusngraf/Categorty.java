@@ -52,7 +52,7 @@ public class Categorty extends AppCompatActivity  {
 
         sharedPref = new SharedPref(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // add back arrow to toolbar
@@ -90,7 +90,7 @@ public class Categorty extends AppCompatActivity  {
         // Starts the first load. Clicks before it finishes open the category without an ad.
         requestNewInterstitial();
 
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
 
         rv.setHasFixedSize(true);
 
@@ -244,7 +244,7 @@ public class Categorty extends AppCompatActivity  {
 
         if(sharedPref.getInfoData().getVideoApplicationServer().get(13).getBannerAdsControl().equals("admob")){
 
-            FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout adContainerView = findViewById(R.id.adView);
 
             // Clearing first keeps exactly one banner in the container if this runs again.
             adContainerView.removeAllViews();
@@ -264,7 +264,7 @@ public class Categorty extends AppCompatActivity  {
             adContainerView.addView( adView );
         }else if(sharedPref.getInfoData().getVideoApplicationServer().get(13).getBannerAdsControl().equals("fbbanner")){
 
-            FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout adContainerView = findViewById(R.id.adView);
 
             adContainerView.removeAllViews();
 

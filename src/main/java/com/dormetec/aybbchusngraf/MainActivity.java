@@ -51,12 +51,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         sharedPref = new SharedPref(this);
 
-        openstory = (Button) findViewById(R.id.read_story);
-        fivestar = (Button) findViewById(R.id.fivestartbutton);
-        moreapps = (Button) findViewById(R.id.moreapps);
-        fbshare = (ImageButton) findViewById(R.id.shareonfb);
-        feedback = (ImageButton) findViewById(R.id.feedback);
-        share = (ImageButton) findViewById(R.id.share);
+        openstory = findViewById(R.id.read_story);
+        fivestar = findViewById(R.id.fivestartbutton);
+        moreapps = findViewById(R.id.moreapps);
+        fbshare = findViewById(R.id.shareonfb);
+        feedback = findViewById(R.id.feedback);
+        share = findViewById(R.id.share);
 
         share.setOnClickListener(this);
 
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Same banner choice as in Categorty: "admob", "fbbanner", or nothing.
         if (sharedPref.getInfoData().getVideoApplicationServer().get(13).getBannerAdsControl().equals("admob")) {
-            FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout adContainerView = findViewById(R.id.adView);
 
             // Clearing first keeps exactly one banner in the container.
             adContainerView.removeAllViews();
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             adContainerView.addView(adView);
         } else if (sharedPref.getInfoData().getVideoApplicationServer().get(13).getBannerAdsControl().equals("fbbanner")) {
-            FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+            FrameLayout adContainerView = findViewById(R.id.adView);
 
             adContainerView.removeAllViews();
 
