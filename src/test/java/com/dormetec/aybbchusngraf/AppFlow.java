@@ -70,7 +70,7 @@ public final class AppFlow {
 
     public static VideoItemActivity part(int position) {
         Categorty list = list();
-        tap((RecyclerView) list.findViewById(R.id.rv), position);
+        tap(list.findViewById(R.id.rv), position);
         return follow(list, VideoItemActivity.class);
     }
 

@@ -44,7 +44,7 @@ public class CategortyTest {
     public void aBlockedTapOpensNothing() throws Exception {
         AppFlow.settings("categoryBlockControl", "yes");
         Categorty list = AppFlow.list();
-        AppFlow.tap((RecyclerView) list.findViewById(R.id.rv), 0);
+        AppFlow.tap(list.findViewById(R.id.rv), 0);
         assertNull(shadowOf(list).getNextStartedActivity());
     }
 

@@ -35,7 +35,7 @@ public class VideoItemActivityTest {
     @Test
     public void aTapPlaysTheVideo() {
         VideoItemActivity part = AppFlow.part(0);
-        AppFlow.tap((RecyclerView) part.findViewById(R.id.rv), 1);
+        AppFlow.tap(part.findViewById(R.id.rv), 1);
         assertEquals(YoutubePlay.class.getName(), shadowOf(part).peekNextStartedActivity().getComponent().getClassName());
         assertEquals("dzytUSNS7wE", shadowOf(part).getNextStartedActivity().getStringExtra("url"));
     }
@@ -55,7 +55,7 @@ public class VideoItemActivityTest {
     public void aBlockedTapPlaysNothing() throws Exception {
         AppFlow.settings("videoBlockControl", "yes");
         VideoItemActivity part = AppFlow.part(0);
-        AppFlow.tap((RecyclerView) part.findViewById(R.id.rv), 0);
+        AppFlow.tap(part.findViewById(R.id.rv), 0);
         assertNull(shadowOf(part).getNextStartedActivity());
     }
 }

@@ -1,6 +1,5 @@
 package com.dormetec.aybbchusngraf.yt;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -23,7 +22,7 @@ public class YoutubePlayTest {
     @Test
     public void loadsTheEmbedPlayerForTheGivenId() {
         VideoItemActivity part = part(0);
-        tap((RecyclerView) part.findViewById(R.id.rv), 0);
+        tap(part.findViewById(R.id.rv), 0);
         YoutubePlay player = follow(part, YoutubePlay.class);
 
         WebView web = (WebView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
